@@ -31,7 +31,7 @@ public class SplashActivity
 	    interstitial.loadAd(adRequest);
 		
 		// Progress indicator updated by the loading task.
-		ProgressBar indicator = (ProgressBar)this.findViewById(R.id.activity_splash_progress_bar);
+		ProgressBar indicator = this.findViewById(R.id.activity_splash_progress_bar);
 		
 		// Load the next activity in a separate thread.
 		LoadingTask loadingTask = new LoadingTask(indicator, this);
